@@ -1,0 +1,8 @@
+package com.bytedance.ttgame.module.abtest.api;
+
+public interface IABTestService {
+
+    void registerExperiment(String key, String description, String owner, String defaultValue);
+
+    String getExperimentValue(String key);
+}

@@ -1,0 +1,6 @@
+package com.bytedance.ttgame.module.secure.api;
+
+public interface ISecureService {
+
+    String getSecureHeaders();
+}
