@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.bytedance.ttgame.core.BuildConfig;
 import com.bytedance.ttgame.framework.module.applog.AppLogContext;
 import com.bytedance.ttgame.framework.module.spi.ServiceManager;
 import com.bytedance.ttgame.framework.module.util.FlavorUtilKt;
@@ -167,9 +166,9 @@ public class AppInfoApi extends awe {
         data.put("device_platform", "android");
         data.put("access_token", GameSdkConfig.getAccessToken());
         if(FlavorUtilKt.isI18nFlavor()){
-            data.put("gsdk_version", BuildConfig.VERSION_NAME);
+            data.put("gsdk_version", GameSdkConfig.GLOBAL_SDK_VERSION);
         }else {
-            data.put("gsdk_version", BuildConfig.VERSION_NAME);
+            data.put("gsdk_version", GameSdkConfig.SDK_VERSION);
         }
 
         if (SdkCoreData.getInstance().getConfig() != null) {
